@@ -52,7 +52,6 @@ public class Main extends JavaPlugin implements Listener	{
 		// Set before any openInventory call below, so opening the preview chest doesn't fire
 		// onOpen again and restart the animation.
 		p.setMetadata("opening", new FixedMetadataValue(this, "opening"));
-		int c = i+1;
 		// Frame i copies the first i slots; past the last frame the real inventory opens while the
 		// flag is still set.
 		if(i>inv.getSize())	{
@@ -67,7 +66,7 @@ public class Main extends JavaPlugin implements Listener	{
 		Bukkit.getScheduler().runTaskLater(this, new Runnable()	{
 			@Override
 			public void run() {
-				genNext(inv, c, p);
+				genNext(inv, i+1, p);
 			}
 		}, this.getConfig().getLong("time"));
 	}
