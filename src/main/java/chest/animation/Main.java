@@ -59,9 +59,9 @@ public class Main extends JavaPlugin implements Listener	{
 			p.removeMetadata("opening", this);
 			return;
 		}
-		Inventory sec = Bukkit.createInventory(null, inv.getSize(), generateDot(this.getConfig().getString("text")+" "+ChatColor.BOLD+"["+ChatColor.RESET, i)+"   "+i+"/"+inv.getSize());
-		for(int y = 0; y<i; y++)	sec.setItem(y, inv.getItem(y));
-		p.openInventory(sec);
+		Inventory frame = Bukkit.createInventory(null, inv.getSize(), generateDot(this.getConfig().getString("text")+" "+ChatColor.BOLD+"["+ChatColor.RESET, i)+"   "+i+"/"+inv.getSize());
+		for(int y = 0; y<i; y++)	frame.setItem(y, inv.getItem(y));
+		p.openInventory(frame);
 		// The "time" config value is the delay between frames, in ticks.
 		Bukkit.getScheduler().runTaskLater(this, new Runnable()	{
 			@Override
@@ -72,7 +72,7 @@ public class Main extends JavaPlugin implements Listener	{
 	}
 	
 	// Appends a progress bar whose length cycles through 1..4 as the counter grows
-	public static String generateDot(String d, int counter)	{
+	public static String generateDot(String text, int counter)	{
 		int q = 5;
 		int multiply = 0;
 		String dots = "";
@@ -93,6 +93,6 @@ public class Main extends JavaPlugin implements Listener	{
 		if(counter==2)	dots = dots+ChatColor.BOLD+"]"+ChatColor.RESET+"  ";
 		if(counter==3)	dots = dots+ChatColor.BOLD+"]"+ChatColor.RESET+" ";
 		if(counter==4)	dots = dots+ChatColor.BOLD+"]"+ChatColor.RESET;
-		return d+dots;
+		return text+dots;
 	}
 }
